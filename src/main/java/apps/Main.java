@@ -3,10 +3,10 @@ package apps;
 public class Main {
 
     /**
-     * Empty entry point; the window is started only by Frame.main.
+     * Entry point; starts the window through Frame.main.
      */
     public static void main(String[] args) {
-
+        Frame.main(args);
     }
 
 }
