@@ -18,6 +18,7 @@ public class Frame {
     public static void main(String[] args) {//frame streuktur
         var_.jFrame = new JFrame();
         var_.jFrame.setSize(var_.width,var_.height);
+        var_.jFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 
         var_.notepad = new JButton("Editor");
         var_.Browser = new JButton("Browser");

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.event.WindowEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
 import javax.swing.JTextField;
@@ -65,6 +67,24 @@ public class FrameTest {
             } else {
                 assertEquals(buttons[i], ((JButton) controls[i]).getText());
             }
+        }
+    }
+
+    /** Run in its own JVM by the test below: starts the program and closes its window as the close button does. */
+    public static void main(String[] args) throws Exception {
+        Main.main(args);
+        SwingUtilities.invokeAndWait(
+                () -> var_.jFrame.dispatchEvent(new WindowEvent(var_.jFrame, WindowEvent.WINDOW_CLOSING)));
+    }
+
+    @Test
+    public void closingTheWindowEndsTheProgram() throws Exception {
+        Process program = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), FrameTest.class.getName()).inheritIO().start();
+        try {
+            assertTrue(program.waitFor(20, TimeUnit.SECONDS));
+        } finally {
+            program.destroyForcibly();
         }
     }
 
