@@ -117,10 +117,9 @@ public class Frame {
     public static void Notepad() {
         try {
             System.out.println("Opening notepad");
-            Runtime runTime = Runtime.getRuntime();
             // Relies on notepad being on the PATH, so this only works on Windows; failure is only
             // printed.
-            runTime.exec("notepad");
+            Runtime.getRuntime().exec("notepad");
 
         } catch (IOException e) {
             e.printStackTrace();
